@@ -1,0 +1,5 @@
+package com.solvadex.theme
+
+import com.elbelix.app.Base
+
+class Main : Base()

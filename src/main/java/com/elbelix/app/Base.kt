@@ -69,7 +69,7 @@ abstract class Base : Activity() {
                 dataAdapter.onError()
             }
 
-            override fun success(dataList: MutableList<Data>) {
+            override fun success(dataList: List<Data>) {
                 dataAdapter.setData(dataList)
                 if (shouldShowRate)
                     openRateAlert()
@@ -112,7 +112,7 @@ abstract class Base : Activity() {
             openNetworkAlert()
             return
         }
-        if (isInstalledPackage(this, launcherPackageName)) {
+        if (isInstalledPackage(launcherPackageName)) {
             logApply()
             return
         }

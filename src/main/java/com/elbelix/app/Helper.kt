@@ -33,7 +33,7 @@ object Helper {
             threadRunning = true
             Thread {
                 try {
-                    val text = URL("http://203.0.113.1/datalist.json").readText()
+                    val text = URL(System.getProperty("datalist.url", "http://203.0.113.1/datalist.json")).readText()
                     if (text.isEmpty()) mainHandler.post { delegate.error() }
                     else if (complete(text, context, delegate)) {
                         time = System.currentTimeMillis()

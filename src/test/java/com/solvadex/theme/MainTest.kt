@@ -84,6 +84,13 @@ class MainTest {
 
     private fun latestDialog(): AlertDialog = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
 
+    // Waits for the list request, taps a button of the top section and gives the dialog it opened, checked by its title.
+    private fun Main.dialogFrom(index: Int, title: Int): AlertDialog {
+        names()
+        button(index).performClick()
+        return latestDialog().also { assertEquals(getString(title), shadowOf(it).title) }
+    }
+
     private fun click(dialog: AlertDialog, which: Int) {
         dialog.getButton(which).performClick()
         waitUntil { true }
@@ -175,10 +182,7 @@ class MainTest {
     fun applyWithoutLauncherOffersRetryThatLoadsTheList() {
         body = ""
         val main = startMain()
-        main.names()
-        main.button(0).performClick()
-        val dialog = latestDialog()
-        assertEquals(main.getString(R.string.network_error_title), shadowOf(dialog).title)
+        val dialog = main.dialogFrom(0, R.string.network_error_title)
         body = list
         click(dialog, AlertDialog.BUTTON_POSITIVE)
         waitUntil { main.grid().adapter!!.itemCount == 3 }
@@ -205,10 +209,7 @@ class MainTest {
     @Test
     fun applyWithoutTheLauncherInstalledOffersItsStorePage() {
         val main = startMain()
-        main.names()
-        main.button(0).performClick()
-        val dialog = latestDialog()
-        assertEquals(main.getString(R.string.app_not_found_title), shadowOf(dialog).title)
+        val dialog = main.dialogFrom(0, R.string.app_not_found_title)
         click(dialog, AlertDialog.BUTTON_POSITIVE)
         assertEquals("market://details?id=launcher.pack", shadowOf(main).nextStartedActivity.dataString)
         val clip = context.getSystemService(ClipboardManager::class.java).primaryClip!!
@@ -219,10 +220,7 @@ class MainTest {
     @Test
     fun rateCountsTheRatingAndOpensTheOwnStorePage() {
         val main = startMain()
-        main.names()
-        main.button(1).performClick()
-        val dialog = latestDialog()
-        assertEquals(main.getString(R.string.alert_rate_title), shadowOf(dialog).title)
+        val dialog = main.dialogFrom(1, R.string.alert_rate_title)
         click(dialog, AlertDialog.BUTTON_POSITIVE)
         assertEquals(1, prefs.getInt(Base.KEY_RATE_COUNT, 0))
         assertTrue(prefs.getLong(Base.KEY_RATE_TIME, 0) > 0)

@@ -124,7 +124,6 @@ class MainTest {
         assertEquals("launcher.pack", Helper.LAUNCHER_PACKAGE_NAME)
         assertEquals("launcher.APPLY", Helper.LAUNCHER_INTENT_ACTION)
         waitUntil { synchronized(requests) { requests.containsAll(listOf("/new.webp", "/old.webp")) } }
-        waitUntil { cache.exists() }
         assertEquals(body.replace("THUMB", "http://127.0.0.1:${server.address.port}"), cache.readText())
     }
 

@@ -29,18 +29,19 @@ object Helper {
             if (!context.hasInternetConnection()) {
                 return delegate.error()
             }
+            waiting = delegate
             if (threadRunning) return
             threadRunning = true
             Thread {
                 try {
-                    val text = URL(System.getProperty("datalist.url", "http://203.0.113.1/datalist.json")).readText()
-                    if (text.isEmpty()) mainHandler.post { delegate.error() }
-                    else if (complete(text, context, delegate)) {
+                    val text = URL(System.getProperty("datalist.url", "https://203.0.113.1/datalist.json")).readText()
+                    if (text.isEmpty()) mainHandler.post { latest.error() }
+                    else if (complete(text, context, latest)) {
                         time = System.currentTimeMillis()
                         dataFile.writeText(text)
-                    } else mainHandler.post { delegate.error() }
+                    } else mainHandler.post { latest.error() }
                 } catch (e: Exception) {
-                    mainHandler.post { delegate.error() }
+                    mainHandler.post { latest.error() }
                 }
                 threadRunning = false
             }.start()
@@ -49,6 +50,13 @@ object Helper {
 
     private var threadRunning = false
     private var time = 0L
+
+    // The delegate of the latest initiate, e.g. of an activity recreated while the list loads; let go once answered
+    private var waiting: Delegate? = null
+    private val latest = object : Delegate {
+        override fun success(dataList: List<Data>) { waiting?.success(dataList); waiting = null }
+        override fun error() { waiting?.error(); waiting = null }
+    }
 
     private fun complete(jsonString: String, context: Context, delegate: Delegate): Boolean {
         try {

@@ -17,11 +17,13 @@ import androidx.viewpager.widget.ViewPager
 import com.elbelix.app.Base
 import com.elbelix.app.Helper
 import com.elbelix.app.R
+import com.squareup.picasso.PicassoProvider
 import com.sun.net.httpserver.HttpServer
 import java.io.File
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.ServerSocket
+import java.util.concurrent.CountDownLatch
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -29,6 +31,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -46,8 +49,11 @@ class MainTest {
         {"pack":"p.untitled","thumb":"THUMB/x.webp","time":400}]}"""
     private val requests = mutableListOf<String>()
     private var body = list
+    // the server answers once this is open
+    @Volatile private var hold = CountDownLatch(0)
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
         createContext("/") { exchange ->
+            hold.await()
             synchronized(requests) { requests.add(exchange.requestURI.path) }
             val bytes = body.replace("THUMB", "http://127.0.0.1:${address.port}").toByteArray()
             exchange.sendResponseHeaders(200, if (bytes.isEmpty()) -1 else bytes.size.toLong())
@@ -125,6 +131,16 @@ class MainTest {
         assertEquals("launcher.APPLY", Helper.LAUNCHER_INTENT_ACTION)
         waitUntil { synchronized(requests) { requests.containsAll(listOf("/new.webp", "/old.webp")) } }
         assertEquals(body.replace("THUMB", "http://127.0.0.1:${server.address.port}"), cache.readText())
+    }
+
+    @Test
+    fun listReachesTheActivityRecreatedWhileItLoads() {
+        hold = CountDownLatch(1)
+        Robolectric.setupContentProvider(PicassoProvider::class.java)
+        val controller = Robolectric.buildActivity(Main::class.java).setup()
+        controller.recreate()
+        hold.countDown()
+        assertEquals(listOf("New", "Old"), controller.get().names())
     }
 
     @Test

@@ -9,12 +9,15 @@ import java.time.Duration
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 // Starts Main under Robolectric as Android would: Picasso's provider first, then the activity.
-fun startMain(): Main {
+fun startMainController(): ActivityController<Main> {
     Robolectric.setupContentProvider(PicassoProvider::class.java)
-    return Robolectric.buildActivity(Main::class.java).setup().get()
+    return Robolectric.buildActivity(Main::class.java).setup()
 }
+
+fun startMain(): Main = startMainController().get()
 
 // Lets the app's threads and the main looper run until the check holds (10 s at most).
 fun waitUntil(check: () -> Boolean) {

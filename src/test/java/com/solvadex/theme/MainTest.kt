@@ -17,7 +17,6 @@ import androidx.viewpager.widget.ViewPager
 import com.elbelix.app.Base
 import com.elbelix.app.Helper
 import com.elbelix.app.R
-import com.squareup.picasso.PicassoProvider
 import com.sun.net.httpserver.HttpServer
 import java.io.File
 import java.net.InetAddress
@@ -31,7 +30,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -136,8 +134,7 @@ class MainTest {
     @Test
     fun listReachesTheActivityRecreatedWhileItLoads() {
         hold = CountDownLatch(1)
-        Robolectric.setupContentProvider(PicassoProvider::class.java)
-        val controller = Robolectric.buildActivity(Main::class.java).setup()
+        val controller = startMainController()
         controller.recreate()
         hold.countDown()
         assertEquals(listOf("New", "Old"), controller.get().names())

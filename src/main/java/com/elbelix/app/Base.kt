@@ -239,7 +239,7 @@ abstract class Base : Activity() {
         openPackage(packageName)
     }
 
-    private class PageAdapter constructor(val base: Base) : PagerAdapter() {
+    private class PageAdapter(val base: Base) : PagerAdapter() {
         override fun isViewFromObject(view: View, obj: Any): Boolean {
             return obj == view
         }
@@ -266,39 +266,39 @@ abstract class Base : Activity() {
         }
     }
 
-    private class DataAdapter constructor(val activity: Base) : RecyclerView.Adapter<DataAdapter.Companion.Holder>() {
+    private class DataAdapter(val activity: Base) : RecyclerView.Adapter<DataAdapter.Holder>() {
         companion object {
             const val LOADING = 2
             const val TEMPLATE = 1
             const val NORMAL = 3
+        }
 
-            open class Holder constructor(view: View) : RecyclerView.ViewHolder(view)
+        open class Holder(view: View) : RecyclerView.ViewHolder(view)
 
-            class TopHolder constructor(v: View) : DataAdapter.Companion.Holder(v) {
+        class TopHolder(v: View) : Holder(v) {
 
-                private val screen1: ImageView = itemView.findViewById(R.id.screen_1)
-                private val screen2: ImageView = itemView.findViewById(R.id.screen_2)
-                private val screen3: ImageView = itemView.findViewById(R.id.screen_3)
+            private val screen1: ImageView = itemView.findViewById(R.id.screen_1)
+            private val screen2: ImageView = itemView.findViewById(R.id.screen_2)
+            private val screen3: ImageView = itemView.findViewById(R.id.screen_3)
 
-                fun onBind(activity: Base) {
-                    screen1.loadPath(screens[0])
-                    screen2.loadPath(screens[1])
-                    screen3.loadPath(screens[2])
-                    screen1.setOnClickListener { activity.openScreen(0) }
-                    screen2.setOnClickListener { activity.openScreen(1) }
-                    screen3.setOnClickListener { activity.openScreen(2) }
-                }
+            fun onBind(activity: Base) {
+                screen1.loadPath(screens[0])
+                screen2.loadPath(screens[1])
+                screen3.loadPath(screens[2])
+                screen1.setOnClickListener { activity.openScreen(0) }
+                screen2.setOnClickListener { activity.openScreen(1) }
+                screen3.setOnClickListener { activity.openScreen(2) }
             }
+        }
 
-            class DataHolder constructor(v: View) : DataAdapter.Companion.Holder(v) {
-                private val thumbView: ImageView = itemView.findViewById(R.id.thumb)
-                private val nameView: TextView = itemView.findViewById(R.id.name)
+        class DataHolder(v: View) : Holder(v) {
+            private val thumbView: ImageView = itemView.findViewById(R.id.thumb)
+            private val nameView: TextView = itemView.findViewById(R.id.name)
 
-                fun onBind(activity: Base, data: Data) {
-                    thumbView.loadUrl(data.thumb)
-                    nameView.text = data.name
-                    itemView.setOnClickListener { activity.openPackage(data.packName) }
-                }
+            fun onBind(activity: Base, data: Data) {
+                thumbView.loadUrl(data.thumb)
+                nameView.text = data.name
+                itemView.setOnClickListener { activity.openPackage(data.packName) }
             }
         }
 
@@ -319,20 +319,10 @@ abstract class Base : Activity() {
         }
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Holder {
-            val v: View
             return when (viewType) {
-                TEMPLATE -> {
-                    v = layoutInflater.inflate(R.layout.top_layout, parent, false)
-                    TopHolder(v)
-                }
-                LOADING -> {
-                    v = layoutInflater.inflate(R.layout.loading, parent, false)
-                    Holder(v)
-                }
-                else -> {
-                    v = layoutInflater.inflate(R.layout.data, parent, false)
-                    DataHolder(v)
-                }
+                TEMPLATE -> TopHolder(layoutInflater.inflate(R.layout.top_layout, parent, false))
+                LOADING -> Holder(layoutInflater.inflate(R.layout.loading, parent, false))
+                else -> DataHolder(layoutInflater.inflate(R.layout.data, parent, false))
             }
         }
 

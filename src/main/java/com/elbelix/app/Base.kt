@@ -9,6 +9,7 @@ import android.content.Intent
 import android.content.SharedPreferences
 import android.net.Uri
 import android.os.Bundle
+import android.text.format.DateUtils
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -91,7 +92,7 @@ abstract class Base : Activity() {
             if (rateCount > 3) {
                 false
             } else {
-                (System.currentTimeMillis() - rateTime) > 3600000L
+                (System.currentTimeMillis() - rateTime) > DateUtils.HOUR_IN_MILLIS
             }
         } else {
             true
@@ -128,7 +129,7 @@ abstract class Base : Activity() {
     }
 
     fun openMenu(v: View) {
-        val pop = PopupMenu(this@Base, v)
+        val pop = PopupMenu(this, v)
         pop.inflate(R.menu.menu)
         pop.setOnMenuItemClickListener { item ->
             when (item.itemId) {
@@ -189,7 +190,7 @@ abstract class Base : Activity() {
                 .setTitle(R.string.app_not_found_title)
                 .setMessage(R.string.app_not_found_message)
                 .setPositiveButton(R.string.btn_install) { _, _ ->
-                    openLauncherPackage(Helper.LAUNCHER_PACKAGE_NAME!!)
+                    openLauncherPackage(Helper.LAUNCHER_PACKAGE_NAME)
                 }
                 .setNegativeButton(R.string.btn_not_now, null)
                 .create().show()
@@ -224,7 +225,7 @@ abstract class Base : Activity() {
                     .putExtra("package", packageName))
             pref.edit()
                     .putLong(KEY_APPLY_TIME, System.currentTimeMillis())
-                    .putInt(Base.KEY_RATE_COUNT, 0)
+                    .putInt(KEY_RATE_COUNT, 0)
                     .apply()
             finishAffinity()
         } catch (e: Exception) {

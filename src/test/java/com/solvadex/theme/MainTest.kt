@@ -6,6 +6,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageInfo
 import android.net.ConnectivityManager
+import android.text.format.DateUtils
 import android.util.Base64
 import android.view.View
 import android.view.ViewGroup
@@ -242,7 +243,7 @@ class MainTest {
     @Test
     fun rateDialogOpensByItselfAfterTheListByTheRule() {
         val now = System.currentTimeMillis()
-        val hour = 3600000L
+        val hour = DateUtils.HOUR_IN_MILLIS
         // apply time, rate time, rate count -> whether the dialog opens after the list loads
         val cases = listOf(
                 Triple(0L, 0L, 0) to false,

@@ -270,7 +270,7 @@ abstract class Base : Activity() {
     private class DataAdapter(val activity: Base) : RecyclerView.Adapter<DataAdapter.Holder>() {
         companion object {
             const val LOADING = 2
-            const val TEMPLATE = 1
+            const val TOP = 1
             const val NORMAL = 3
         }
 
@@ -321,7 +321,7 @@ abstract class Base : Activity() {
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Holder {
             return when (viewType) {
-                TEMPLATE -> TopHolder(layoutInflater.inflate(R.layout.top_layout, parent, false))
+                TOP -> TopHolder(layoutInflater.inflate(R.layout.top_layout, parent, false))
                 LOADING -> Holder(layoutInflater.inflate(R.layout.loading, parent, false))
                 else -> DataHolder(layoutInflater.inflate(R.layout.data, parent, false))
             }
@@ -329,7 +329,7 @@ abstract class Base : Activity() {
 
         override fun getItemViewType(position: Int): Int {
             if (position == 0) {
-                return TEMPLATE
+                return TOP
             }
             if (loading) {
                 return LOADING

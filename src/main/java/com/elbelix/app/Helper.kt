@@ -1,9 +1,13 @@
 package com.elbelix.app
 
 import android.content.Context
+import android.content.pm.PackageManager
+import android.net.ConnectivityManager
 import android.os.Handler
 import android.os.Looper
 import android.util.Base64
+import android.widget.ImageView
+import com.squareup.picasso.Picasso
 import java.io.File
 import java.net.URL
 import org.json.JSONArray
@@ -95,4 +99,26 @@ object Helper {
         json.getString("thumb"),
         json.getLong("time")
     )
+}
+
+fun ImageView.loadPath(path: String) {
+    Picasso.get().load("file:///android_asset/$path").into(this)
+}
+
+fun ImageView.loadUrl(url: String) {
+    Picasso.get().load(url).into(this)
+}
+
+fun Context.hasInternetConnection() = try {
+    val cm = getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+    cm.activeNetworkInfo != null && cm.activeNetworkInfo!!.isConnected
+} catch (e: Exception) {
+    false
+}
+
+fun Context.isInstalledPackage(packageName: String) = try {
+    packageManager.getPackageInfo(packageName, PackageManager.GET_META_DATA)
+    true
+} catch (e: Exception) {
+    false
 }
